@@ -1,0 +1,11 @@
+package net.mcreator.thematernalwraith.procedures;
+
+import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Event3comandProcedure {
+	public static void execute(LevelAccessor world) {
+		TheMaternalWraithModVariables.MapVariables.get(world).event3timer = 1;
+		TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
+	}
+}

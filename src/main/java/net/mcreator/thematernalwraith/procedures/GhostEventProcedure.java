@@ -1,0 +1,11 @@
+package net.mcreator.thematernalwraith.procedures;
+
+import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GhostEventProcedure {
+	public static void execute(LevelAccessor world) {
+		TheMaternalWraithModVariables.MapVariables.get(world).ghostimer = 1;
+		TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.thematernalwraith.procedures;
+
+import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Text24returnProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return (TheMaternalWraithModVariables.MapVariables.get(world).dreaminterrupttext == 24);
+	}
+}
