@@ -109,7 +109,7 @@ public class RemasteredCommand {
 					GhostEventProcedure.execute(world);
 					return 0;
 				})))
-				.then(Commands.m_82127_("config").then(Commands.m_82127_("BreakBlocks").then(Commands.m_82129_("true", BoolArgumentType.bool()).executes(arguments -> {
+				.then(Commands.m_82127_("config").then(Commands.m_82127_("BreakBlocks").then(Commands.m_82127_("true").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -122,7 +122,7 @@ public class RemasteredCommand {
 						direction = entity.m_6350_();
 					BreakBlocksProcedure.execute(world);
 					return 0;
-				})).then(Commands.m_82129_("false", BoolArgumentType.bool()).executes(arguments -> {
+				})).then(Commands.m_82127_("false").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();

@@ -1,5 +1,7 @@
 package net.mcreator.thematernalwraith.init;
 
+import net.mcreator.thematernalwraith.block.renderer.KyriePlushTileRenderer;
+import net.mcreator.thematernalwraith.block.renderer.WraithHeadTileRenderer;
 import net.mcreator.thematernalwraith.client.renderer.PretendingCowRenderer;
 import net.mcreator.thematernalwraith.client.renderer.StaticWraithRenderer;
 import net.mcreator.thematernalwraith.client.renderer.TheMaternalWraithBossRenderer;
@@ -19,5 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 		event.registerEntityRenderer(TheMaternalWraithModEntities.THE_MATERNAL_WRAITH_PRETEND.get(), TheMaternalWraithPretendRenderer::new);
 		event.registerEntityRenderer(TheMaternalWraithModEntities.THE_MATERNAL_WRAITH_BOSS.get(), TheMaternalWraithBossRenderer::new);
 		event.registerEntityRenderer(TheMaternalWraithModEntities.PRETENDING_COW.get(), PretendingCowRenderer::new);
+		event.registerBlockEntityRenderer(TheMaternalWraithModBlockEntities.KYRIE_PLUSH.get(), context -> new KyriePlushTileRenderer());
+		event.registerBlockEntityRenderer(TheMaternalWraithModBlockEntities.WRAITH_HEAD.get(), context -> new WraithHeadTileRenderer());
 	}
 }

@@ -1,0 +1,27 @@
+package net.mcreator.thematernalwraith.block;
+
+import net.mcreator.thematernalwraith.init.TheMaternalWraithModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class KyriePlushBlock extends BaseEntityBlock implements EntityBlock {
+	public KyriePlushBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60955_());
+	}
+
+	@Override
+	public RenderShape m_7514_(BlockState state) {
+		return RenderShape.ENTITYBLOCK_ANIMATED;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
+		return TheMaternalWraithModBlockEntities.KYRIE_PLUSH.get().m_155264_(blockPos, blockState);
+	}
+}

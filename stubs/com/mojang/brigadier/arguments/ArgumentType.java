@@ -1,0 +1,8 @@
+// Stand-in for Mojang Brigadier: a parser that turns one word into an argument value.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+	T parse(String word) throws CommandSyntaxException;
+}

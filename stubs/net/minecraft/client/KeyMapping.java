@@ -1,0 +1,50 @@
+// Stand-in for Minecraft: a key binding; a press sets it down, counts a click, and lets it up.
+package net.minecraft.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KeyMapping {
+	private static final List<KeyMapping> ALL = new ArrayList<>();
+	private final String name;
+	private final int keyCode;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+		ALL.add(this);
+	}
+
+	public static void m_90835_(int keyCode) {
+		for (KeyMapping mapping : ALL)
+			if (mapping.keyCode == keyCode)
+				mapping.clickCount++;
+	}
+
+	public static void m_90837_(int keyCode, boolean down) {
+		for (KeyMapping mapping : ALL)
+			if (mapping.keyCode == keyCode)
+				mapping.m_7249_(down);
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public void m_7249_(boolean down) {
+		isDown = down;
+	}
+
+	public boolean m_90857_() {
+		return isDown;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft: the renderer, here only its post-processing shader.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+import standin.Game;
+
+public class GameRenderer {
+	private ResourceLocation effect;
+
+	public static ShaderInstance m_172817_() {
+		return null;
+	}
+
+	public void m_109128_(ResourceLocation location) {
+		effect = location;
+		Game.show("shader", location.toString());
+	}
+
+	public void m_109086_() {
+		if (effect != null)
+			Game.show("shader", "off");
+		effect = null;
+	}
+
+	public ResourceLocation m_109149_() {
+		return effect;
+	}
+}

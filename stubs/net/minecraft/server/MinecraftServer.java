@@ -1,0 +1,64 @@
+// Stand-in for Minecraft: the integrated server, with its levels, players and commands; it runs on the game thread.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executor;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+import standin.Game;
+
+public class MinecraftServer implements Executor {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList();
+	private final Commands commands = new Commands();
+	public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	public ServerLevel addLevel(ResourceKey<Level> dimension) {
+		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public CommandSourceStack m_129893_() {
+		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
+	}
+
+	@Override
+	public void execute(Runnable task) {
+		if (Game.onServerThread())
+			task.run();
+		else
+			tasks.add(task);
+	}
+}

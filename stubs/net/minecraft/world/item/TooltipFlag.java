@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: tooltip detail.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

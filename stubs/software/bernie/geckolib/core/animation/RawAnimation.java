@@ -1,0 +1,38 @@
+// Stand-in for GeckoLib: the named animations to play, in order.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RawAnimation {
+	private final List<String> stages = new ArrayList<>();
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		stages.add(animationName);
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		stages.add(animationName + " (loop)");
+		return this;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof RawAnimation raw && raw.stages.equals(stages);
+	}
+
+	@Override
+	public int hashCode() {
+		return stages.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return String.join(", ", stages);
+	}
+}
