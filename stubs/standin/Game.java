@@ -288,7 +288,7 @@ public class Game {
 	public static void placePlayer(ServerLevel level, double x, double y, double z) {
 		if (player.m_9236_() != level)
 			player.m_9236_().removeEntity(player);
-		player.setLevel(level);
+		player.m_284535_(level);
 		player.m_7678_(x, y, z, 0, 0);
 		if (!level.m_6907_().contains(player))
 			level.m_7967_(player);

@@ -9,7 +9,7 @@ public class Blocks {
 	public static final Block f_50016_ = register("air");
 	public static final Block f_50069_ = register("stone");
 	public static final Block f_50700_ = register("crimson_fungus");
-	public static final Block f_50066_ = register("red_bed");
+	public static final Block f_50028_ = register("red_bed");
 
 	private static Block register(String name) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());
