@@ -13,8 +13,9 @@ public class GameRenderer {
 	}
 
 	public void m_109128_(ResourceLocation location) {
+		if (!location.equals(effect))
+			Game.show("shader", location.toString());
 		effect = location;
-		Game.show("shader", location.toString());
 	}
 
 	public void m_109086_() {
