@@ -374,14 +374,6 @@ public class Game {
 	private static void tickServer() {
 		drain(serverQueue);
 		drain(server.tasks);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (ServerLevel level : server.m_129785_()) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
-			for (Entity entity : level.m_8583_())
-				entity.m_8119_();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
-		}
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		mirrors.forEach((entity, copy) -> {
 			List<SynchedEntityData.DataValue> changed = entity.m_20088_().m_135378_();
 			toClient(() -> {
@@ -390,6 +382,14 @@ public class Game {
 					copy.m_20088_().m_135356_(changed);
 			});
 		});
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (ServerLevel level : server.m_129785_()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+			for (Entity entity : level.m_8583_())
+				entity.m_8119_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	private static void tickClient() {

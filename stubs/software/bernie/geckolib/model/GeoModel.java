@@ -16,8 +16,8 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 
 	public abstract ResourceLocation getAnimationResource(T animatable);
 
-	public void draw(T animatable, long instanceId, RenderType renderType) {
+	public void draw(String kind, T animatable, long instanceId, RenderType renderType) {
 		animatable.getAnimatableInstanceCache().getManagerForId(instanceId).getAnimationControllers().forEach(AnimationController::process);
-		Game.drawn("model " + getModelResource(animatable) + " " + renderType);
+		Game.drawn(kind + " " + getModelResource(animatable) + " " + renderType);
 	}
 }

@@ -29,6 +29,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	@Override
 	public void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
-		model.draw(blockEntity, blockEntity.m_58899_().hashCode(), getRenderType(blockEntity, getTextureLocation(blockEntity), buffer, partialTick));
+		model.draw("model", blockEntity, blockEntity.m_58899_().hashCode(), getRenderType(blockEntity, getTextureLocation(blockEntity), buffer, partialTick));
 	}
 }

@@ -36,6 +36,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		model.draw(entity, entity.m_19879_(), getRenderType(entity, getTextureLocation(entity), buffer, partialTick));
+		model.draw("model", entity, entity.m_19879_(), getRenderType(entity, getTextureLocation(entity), buffer, partialTick));
 	}
 }

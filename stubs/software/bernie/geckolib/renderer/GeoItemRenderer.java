@@ -33,6 +33,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		T animatable = (T) stack.m_41720_();
-		model.draw(animatable, System.identityHashCode(stack), getRenderType(animatable, getTextureLocation(animatable), buffer, 0));
+		model.draw("held", animatable, System.identityHashCode(stack), getRenderType(animatable, getTextureLocation(animatable), buffer, 0));
 	}
 }
