@@ -54,7 +54,27 @@ public class Microphones extends MixerProvider {
 		}
 	}
 
-	static class Mic implements Mixer {
+	abstract static class Device implements Line {
+		public Control[] getControls() {
+			return new Control[0];
+		}
+
+		public boolean isControlSupported(Control.Type control) {
+			return false;
+		}
+
+		public Control getControl(Control.Type control) {
+			throw new IllegalArgumentException("No controls");
+		}
+
+		public void addLineListener(LineListener listener) {
+		}
+
+		public void removeLineListener(LineListener listener) {
+		}
+	}
+
+	static class Mic extends Device implements Mixer {
 		private final MicInfo info;
 
 		Mic(MicInfo info) {
@@ -132,27 +152,9 @@ public class Microphones extends MixerProvider {
 		public boolean isOpen() {
 			return true;
 		}
-
-		public Control[] getControls() {
-			return new Control[0];
-		}
-
-		public boolean isControlSupported(Control.Type control) {
-			return false;
-		}
-
-		public Control getControl(Control.Type control) {
-			throw new IllegalArgumentException("No controls");
-		}
-
-		public void addLineListener(LineListener listener) {
-		}
-
-		public void removeLineListener(LineListener listener) {
-		}
 	}
 
-	static class Capture implements TargetDataLine {
+	static class Capture extends Device implements TargetDataLine {
 		private final MicInfo mic;
 		private final Line.Info lineInfo;
 		private AudioFormat format;
@@ -281,24 +283,6 @@ public class Microphones extends MixerProvider {
 
 		public boolean isOpen() {
 			return open;
-		}
-
-		public Control[] getControls() {
-			return new Control[0];
-		}
-
-		public boolean isControlSupported(Control.Type control) {
-			return false;
-		}
-
-		public Control getControl(Control.Type control) {
-			throw new IllegalArgumentException("No controls");
-		}
-
-		public void addLineListener(LineListener listener) {
-		}
-
-		public void removeLineListener(LineListener listener) {
 		}
 	}
 }

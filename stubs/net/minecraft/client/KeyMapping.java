@@ -6,13 +6,10 @@ import java.util.List;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
 	private final int keyCode;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.keyCode = keyCode;
 		ALL.add(this);
 	}
@@ -29,16 +26,7 @@ public class KeyMapping {
 				mapping.m_7249_(down);
 	}
 
-	public String m_90860_() {
-		return name;
-	}
-
 	public void m_7249_(boolean down) {
-		isDown = down;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

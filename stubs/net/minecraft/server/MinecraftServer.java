@@ -50,10 +50,6 @@ public class MinecraftServer implements Executor {
 		return commands;
 	}
 
-	public CommandSourceStack m_129893_() {
-		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, m_129783_(), 4, "Server", Component.m_237113_("Server"), this, null);
-	}
-
 	@Override
 	public void execute(Runnable task) {
 		if (Game.onServerThread())

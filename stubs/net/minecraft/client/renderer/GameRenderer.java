@@ -23,8 +23,4 @@ public class GameRenderer {
 			Game.show("shader", "off");
 		effect = null;
 	}
-
-	public ResourceLocation m_109149_() {
-		return effect;
-	}
 }

@@ -169,10 +169,6 @@ public abstract class Entity {
 		return m_20182_().m_82557_(other.m_20182_());
 	}
 
-	public AABB m_20191_() {
-		return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
-	}
-
 	public CompoundTag getPersistentData() {
 		return persistentData;
 	}

@@ -23,13 +23,10 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> f_20532_ = vanilla("player", Builder.m_20704_(null, MobCategory.MISC));
 	private final EntityFactory<T> factory;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-	final float width, height;
 
 	private EntityType(Builder<T> builder) {
 		factory = builder.factory;
 		clientFactory = builder.clientFactory;
-		width = builder.width;
-		height = builder.height;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
@@ -43,7 +40,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public T createOnClient(Entity spawned, Level level) {
-		return clientFactory != null ? clientFactory.apply(new PlayMessages.SpawnEntity(spawned), level) : factory == null ? null : m_20615_(level);
+		return clientFactory != null ? clientFactory.apply(new PlayMessages.SpawnEntity(), level) : factory == null ? null : m_20615_(level);
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
@@ -62,7 +59,6 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
@@ -94,8 +90,6 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 

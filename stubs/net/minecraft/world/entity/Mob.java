@@ -33,10 +33,6 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData groupData, CompoundTag tag) {
 		return groupData;
 	}

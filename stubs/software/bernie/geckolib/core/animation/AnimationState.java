@@ -14,9 +14,4 @@ public class AnimationState<T extends GeoAnimatable> {
 	public AnimationController<T> getController() {
 		return controller;
 	}
-
-	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
-	}
 }

@@ -6,15 +6,6 @@ import net.minecraft.server.packs.metadata.MetadataSectionSerializer;
 
 public class PackMetadataSection {
 	public static final MetadataSectionSerializer<PackMetadataSection> f_243696_ = () -> "pack";
-	private final Component description;
-	private final int packFormat;
-
 	public PackMetadataSection(Component description, int packFormat) {
-		this.description = description;
-		this.packFormat = packFormat;
-	}
-
-	public int m_10374_() {
-		return packFormat;
 	}
 }

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft: an attribute with its default.
+// Stand-in for Minecraft: an attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final double defaultValue;
-
-	public Attribute(double defaultValue) {
-		this.defaultValue = defaultValue;
-	}
-
-	public double m_22082_() {
-		return defaultValue;
-	}
 }
