@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
@@ -148,7 +149,7 @@ public class Game {
 	}
 
 	public static String pos(double x, double y, double z) {
-		return String.format("%.1f %.1f %.1f", x, y, z);
+		return String.format(Locale.ROOT, "%.1f %.1f %.1f", x, y, z);
 	}
 
 	public static String name(Entity entity) {
@@ -157,7 +158,7 @@ public class Game {
 		return entity instanceof Player ? "Dev" : String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()));
 	}
 
-	public static boolean onGameThread() {
+	private static boolean onGameThread() {
 		return Thread.currentThread() == gameThread;
 	}
 

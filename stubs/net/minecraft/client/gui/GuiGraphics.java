@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: draws nothing; notes each texture, fill and text drawn in the frame.
 package net.minecraft.client.gui;
 
+import java.util.Locale;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
@@ -16,7 +18,7 @@ public class GuiGraphics {
 	}
 
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) {
-		Game.drawn(String.format("fill #%08X", color));
+		Game.drawn(String.format(Locale.ROOT, "fill #%08X", color));
 	}
 
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean shadow) {
