@@ -307,7 +307,7 @@ public class Game {
 		for (int chunkX = ((int) x >> 4) - 1; chunkX <= ((int) x >> 4) + 1; chunkX++)
 			for (int chunkZ = ((int) z >> 4) - 1; chunkZ <= ((int) z >> 4) + 1; chunkZ++)
 				if (level.loadChunk(chunkX, chunkZ))
-					MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(new ChunkAccess(new ChunkPos(chunkX, chunkZ), 0), level));
+					MinecraftForge.EVENT_BUS.post(new ChunkEvent.Load(new ChunkAccess(new ChunkPos(chunkX, chunkZ)), level, true));
 		if (client.f_91080_ != null)
 			client.m_91152_(null);
 	}
@@ -373,6 +373,7 @@ public class Game {
 	}
 
 	private static void tickServer() {
+		server.tickCount++;
 		drain(serverQueue);
 		drain(server.tasks);
 		mirrors.forEach((entity, copy) -> {

@@ -20,6 +20,7 @@ public class MinecraftServer implements Executor {
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands = new Commands();
 	public final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	public int tickCount;
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
@@ -35,6 +36,10 @@ public class MinecraftServer implements Executor {
 
 	public ServerLevel addLevel(ResourceKey<Level> dimension) {
 		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
+	}
+
+	public int m_129921_() {
+		return tickCount;
 	}
 
 	public PlayerList m_6846_() {

@@ -23,8 +23,15 @@ public class ChunkEvent extends Event {
 	}
 
 	public static class Load extends ChunkEvent {
-		public Load(ChunkAccess chunk, LevelAccessor level) {
+		private final boolean newChunk;
+
+		public Load(ChunkAccess chunk, LevelAccessor level, boolean newChunk) {
 			super(chunk, level);
+			this.newChunk = newChunk;
+		}
+
+		public boolean isNewChunk() {
+			return newChunk;
 		}
 	}
 }

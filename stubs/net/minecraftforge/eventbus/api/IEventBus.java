@@ -15,9 +15,11 @@ public interface IEventBus {
 
 	boolean post(Event event);
 
+	void unregister(Object target);
+
 	static IEventBus create() {
 		return new IEventBus() {
-			record Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> consumer) {
+			record Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Consumer<Event> consumer) {
 			}
 
 			private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -32,7 +34,7 @@ public interface IEventBus {
 						continue;
 					method.setAccessible(true);
 					Object instance = statics ? null : target;
-					add(new Listener(subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
+					add(new Listener(target, subscribe.priority(), subscribe.receiveCanceled(), method.getParameterTypes()[0], event -> {
 						try {
 							method.invoke(instance, event);
 						} catch (ReflectiveOperationException e) {
@@ -45,12 +47,17 @@ public interface IEventBus {
 			@Override
 			@SuppressWarnings("unchecked")
 			public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-				add(new Listener(priority, receiveCanceled, eventType, event -> consumer.accept((T) event)));
+				add(new Listener(consumer, priority, receiveCanceled, eventType, event -> consumer.accept((T) event)));
 			}
 
 			private synchronized void add(Listener listener) {
 				listeners.add(listener);
 				listeners.sort(Comparator.comparing(Listener::priority));
+			}
+
+			@Override
+			public void unregister(Object target) {
+				listeners.removeIf(listener -> listener.owner() == target);
 			}
 
 			@Override

@@ -67,7 +67,7 @@ public class ResourcePackPatcher {
                                             String resourcePathStr = relativePath.toString().replace("\\", "/");
                                             String cleanedPath = path.endsWith("/") ? path : path + "/";
                                             String targetCheck = path.equals("") ? "" : cleanedPath;
-                                            if (resourcePathStr.startsWith(targetCheck) || resourcePathStr.contains("/" + path + "/")) {
+                                            if (resourcePathStr.startsWith(targetCheck)) {
                                                 ResourceLocation loc = new ResourceLocation(namespace, resourcePathStr);
                                                 output.accept(loc, () -> Files.newInputStream(filePath));
                                             }

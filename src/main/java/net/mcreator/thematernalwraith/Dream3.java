@@ -65,7 +65,7 @@ public class Dream3 {
             if (!serverLevel.m_46472_().equals(DREAM3_DIMENSION_KEY)) return;
             if (serverLevel.m_6907_().isEmpty()) return;
             ChunkAccess chunk = event.getChunk();
-            if (chunk.m_6319_() == 0) {
+            if (event.isNewChunk()) {
                 TASKS.add(new int[]{chunk.m_7697_().m_45604_() + 8, chunk.m_7697_().m_45605_() + 8});
             }
         }
@@ -101,7 +101,7 @@ public class Dream3 {
                                 .m_74402_(true)
                                 .m_163782_(false);
 
-                        BlockPos pos = new BlockPos(task[0], 64, task[1]);
+                        BlockPos pos = new BlockPos(task[0], 0, task[1]);
                         templateOpt.get().m_230328_(serverLevel, pos, pos, settings, serverLevel.m_213780_(), 2);
                     }
                     processed++;

@@ -22,7 +22,9 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.thematernalwraith.client.gui.MicGUIScreen;
 import net.mcreator.thematernalwraith.entity.TheMaternalWraithEntity;
+import net.mcreator.thematernalwraith.network.MicGUIButtonMessage;
 import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables.MapVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.AABB;
 
 import standin.Game;
@@ -105,6 +107,12 @@ class MicTest {
 			assertTrue(shown.contains("[chat] Press M to reopen the GUI."));
 			assertNull(Game.client().f_91080_);
 		}
+		ServerPlayer guest = new ServerPlayer(Game.server(), Game.server().m_129783_());
+		Game.onServer(() -> {
+			MicGUIButtonMessage.handleButtonAction(guest, 1, 0, 64, 0);
+			return null;
+		});
+		assertEquals("Default", chosen());
 	}
 
 	@Test

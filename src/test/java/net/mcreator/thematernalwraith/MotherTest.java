@@ -19,6 +19,7 @@ import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables.MapV
 import net.mcreator.thematernalwraith.procedures.DeathCutsceneFixedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -83,6 +84,15 @@ class MotherTest {
 		assertFalse(Game.player().m_21023_(TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get()));
 		during(20);
 		assertEquals(1, around(TheMaternalWraithEntity.class).size());
+
+		Game.joinWorld();
+		level().m_7967_(new ServerPlayer(Game.server(), level()));
+		set(() -> {
+			server().maternalcountdown = 40;
+			server().Countdownwillhappen = true;
+		});
+		Game.tick(1);
+		assertEquals(39, server().maternalcountdown);
 	}
 
 	@Test
@@ -98,9 +108,9 @@ class MotherTest {
 			pitch.add(Game.player().m_146909_() - p);
 			frames.add(server().ShakeFrame);
 		}
-		assertEquals(List.of(-2f, 1f, 1f, 0f, -2f, 1f, 1f, 0f), yaw);
-		assertEquals(List.of(-2f, 1f, -1f, 1f, -2f, 1f, -1f, 1f), pitch);
-		assertEquals(List.of(1.0, 2.0, 3.0, 0.0, 1.0, 2.0, 3.0, 0.0), frames);
+		assertEquals(List.of(1f, -2f, 1f, 1f, 0f, 1f, -2f, 1f), yaw);
+		assertEquals(List.of(1f, -2f, 1f, -1f, 1f, 1f, -2f, 1f), pitch);
+		assertEquals(List.of(1.0, 2.0, 3.0, 4.0, 0.0, 1.0, 2.0, 3.0), frames);
 		Game.tick(1);
 		assertFalse(Game.player().m_21023_(TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get()));
 	}
@@ -152,6 +162,14 @@ class MotherTest {
 		during(1800);
 		assertTrue(around(Zombie.class).isEmpty());
 		assertFalse(server().redsky);
+	}
+
+	@Test
+	void theFallTiltsTheCameraOneStepEachTick() {
+		Game.joinWorld();
+		set(() -> server().executefall = true);
+		Game.tick(1);
+		assertEquals(0.1 * 1.15, Game.client().f_91074_.getPersistentData().m_128459_("camera_tilt"), 1e-9);
 	}
 
 	@Test

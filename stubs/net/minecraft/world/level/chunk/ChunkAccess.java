@@ -5,18 +5,12 @@ import net.minecraft.world.level.ChunkPos;
 
 public class ChunkAccess {
 	private final ChunkPos pos;
-	private final long inhabitedTime;
 
-	public ChunkAccess(ChunkPos pos, long inhabitedTime) {
+	public ChunkAccess(ChunkPos pos) {
 		this.pos = pos;
-		this.inhabitedTime = inhabitedTime;
 	}
 
 	public ChunkPos m_7697_() {
 		return pos;
-	}
-
-	public long m_6319_() {
-		return inhabitedTime;
 	}
 }

@@ -28,6 +28,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
 public class BossfightsongtimerProcedure {
+	private static int lastSongTick = -1;
+
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
@@ -40,7 +42,8 @@ public class BossfightsongtimerProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		if (!world.m_5776_()) {
+		if (!world.m_5776_() && lastSongTick != world.m_7654_().m_129921_()) {
+			lastSongTick = world.m_7654_().m_129921_();
 			if (TheMaternalWraithModVariables.MapVariables.get(world).bossfight) {
 				if (TheMaternalWraithModVariables.MapVariables.get(world).bossongtimer == 0) {
 					TheMaternalWraithModVariables.MapVariables.get(world).redsky = false;

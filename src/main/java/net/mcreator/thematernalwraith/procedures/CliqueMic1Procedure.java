@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CliqueMic1Procedure {
     public static void execute(LevelAccessor world) {
-        LocalPlayer player = Minecraft.m_91087_().f_91074_;
+        LocalPlayer player = world.m_5776_() ? Minecraft.m_91087_().f_91074_ : null;
         
         if (player != null) {
             System.setProperty("selected_mic_name_" + player.m_20148_().toString(), "Default");

@@ -7,7 +7,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class CliqueMic2Procedure {
     public static void execute(LevelAccessor world) {
-        LocalPlayer player = Minecraft.m_91087_().f_91074_;
+        LocalPlayer player = world.m_5776_() ? Minecraft.m_91087_().f_91074_ : null;
         if (player != null) {
             java.util.ArrayList<String> tempMics = new java.util.ArrayList<>();
             for (javax.sound.sampled.Mixer.Info info : javax.sound.sampled.AudioSystem.getMixerInfo()) {

@@ -18,6 +18,8 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class CountdownProcedure {
+	private static int lastCountdownTick = -1;
+
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
@@ -32,12 +34,15 @@ public class CountdownProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (TheMaternalWraithModVariables.MapVariables.get(world).Countdownwillhappen) {
+		if (!world.m_5776_() && TheMaternalWraithModVariables.MapVariables.get(world).Countdownwillhappen) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get(), 60, 1, true, false));
 			if (TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown > 0) {
-				TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown = TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown - 1;
-				TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
+				if (lastCountdownTick != world.m_7654_().m_129921_()) {
+					lastCountdownTick = world.m_7654_().m_129921_();
+					TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown = TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown - 1;
+					TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
+				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A7cMOTHER'S COMING! \u00A7f| " + ((Math.round(TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown / 20)) + "s")), true);
 			} else {

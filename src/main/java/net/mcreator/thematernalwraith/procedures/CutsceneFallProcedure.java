@@ -26,7 +26,7 @@ public class CutsceneFallProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// Velocidades: controla PQ é lento e vai ficando mais rápido
-		if (TheMaternalWraithModVariables.MapVariables.get(world).executefall) {
+		if (world.m_5776_() && TheMaternalWraithModVariables.MapVariables.get(world).executefall) {
 			if (Minecraft.m_91087_().f_91074_ != null) {
 				LocalPlayer lp = Minecraft.m_91087_().f_91074_;
 

@@ -1,6 +1,7 @@
 package net.mcreator.thematernalwraith.procedures;
 
 import java.util.Comparator;
+import java.util.function.Consumer;
 
 import net.mcreator.thematernalwraith.TheMaternalWraithMod;
 import net.mcreator.thematernalwraith.entity.TheMaternalWraithBossEntity;
@@ -27,9 +28,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class DeathCutsceneFixedProcedure {
+	private static Consumer<ViewportEvent.ComputeFov> fovListener;
+	private static Consumer<ViewportEvent.ComputeCameraAngles> cameraListener;
+
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// Desativa Bossfight
 		TheMaternalWraithModVariables.MapVariables.get(world).bossfight = false;
@@ -83,7 +89,7 @@ public class DeathCutsceneFixedProcedure {
 			}
 		}
 		// Cliente: desativa a IA dos Bosses próximos ao jogador
-		if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91073_ != null) {
+		if (FMLEnvironment.dist.isClient() && Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91073_ != null) {
 			for (var obj : Minecraft.m_91087_().f_91073_.m_104735_()) {
 				if (obj instanceof net.mcreator.thematernalwraith.entity.TheMaternalWraithBossEntity boss) {
 					if (boss.m_20280_(Minecraft.m_91087_().f_91074_) <= 100) {
@@ -93,12 +99,16 @@ public class DeathCutsceneFixedProcedure {
 			}
 		}
 
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false,
-				net.minecraftforge.client.event.ViewportEvent.ComputeFov.class,
-				event -> {
-					if (TheMaternalWraithModVariables.MapVariables.get(world).cutscenehold)
-						event.setFOV(130);
-				});
+		if (FMLEnvironment.dist.isClient()) {
+			if (fovListener != null)
+				net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(fovListener);
+			net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false,
+					net.minecraftforge.client.event.ViewportEvent.ComputeFov.class,
+					fovListener = event -> {
+						if (TheMaternalWraithModVariables.MapVariables.get(world).cutscenehold)
+							event.setFOV(130);
+					});
+		}
 		// Tempo Servidor
 		TheMaternalWraithMod.queueServerWork(10, () -> {
 			// Ativa Cutscenehold (FOV 130)
@@ -153,31 +163,36 @@ public class DeathCutsceneFixedProcedure {
 					}
 
 					// Cliente: ativa o shader phosphor
-					net.minecraft.client.Minecraft.m_91087_().execute(() -> {
-						if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null) {
-							net.minecraft.resources.ResourceLocation id = new net.minecraft.resources.ResourceLocation("shaders/post/phosphor.json");
-							net.minecraft.client.Minecraft.m_91087_().f_91063_.m_109128_(id);
-						}
-					});
+					if (FMLEnvironment.dist.isClient())
+						net.minecraft.client.Minecraft.m_91087_().execute(() -> {
+							if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null) {
+								net.minecraft.resources.ResourceLocation id = new net.minecraft.resources.ResourceLocation("shaders/post/phosphor.json");
+								net.minecraft.client.Minecraft.m_91087_().f_91063_.m_109128_(id);
+							}
+						});
 
 					// Tempo Servidor
 					TheMaternalWraithMod.queueServerWork(10, () -> {
 						// ✨ Ouve o servidor e aplica a inclinação patológica na câmera ✨
-						net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false,
-								net.minecraftforge.client.event.ViewportEvent.ComputeCameraAngles.class,
-								event -> {
-									if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null) {
-										float inclinacaoAtual = (float) net.minecraft.client.Minecraft.m_91087_().f_91074_.getPersistentData().m_128459_("camera_tilt");
-										if (inclinacaoAtual != 0) {
-											// Usa a inclinação salva como Roll (Deita)
-											event.setRoll(inclinacaoAtual);
+						if (FMLEnvironment.dist.isClient()) {
+							if (cameraListener != null)
+								net.minecraftforge.common.MinecraftForge.EVENT_BUS.unregister(cameraListener);
+							net.minecraftforge.common.MinecraftForge.EVENT_BUS.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false,
+									net.minecraftforge.client.event.ViewportEvent.ComputeCameraAngles.class,
+									cameraListener = event -> {
+										if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null) {
+											float inclinacaoAtual = (float) net.minecraft.client.Minecraft.m_91087_().f_91074_.getPersistentData().m_128459_("camera_tilt");
+											if (inclinacaoAtual != 0) {
+												// Usa a inclinação salva como Roll (Deita)
+												event.setRoll(inclinacaoAtual);
+											}
 										}
-									}
-								});
+									});
 
-						// Reativa a gravidade do jogador local
-						if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null)
-							net.minecraft.client.Minecraft.m_91087_().f_91074_.m_20242_(false);
+							// Reativa a gravidade do jogador local
+							if (net.minecraft.client.Minecraft.m_91087_().f_91074_ != null)
+								net.minecraft.client.Minecraft.m_91087_().f_91074_.m_20242_(false);
+						}
 
 						TheMaternalWraithModVariables.MapVariables.get(world).cutscenehold = false;
 						TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);

@@ -27,6 +27,7 @@ import net.minecraftforge.fml.common.Mod;
 public class FixedCutsceneTpProcedure {
 	private static final ResourceLocation VIGNETTE_TEXTURE = new ResourceLocation("the_maternal_wraith", "textures/screens/redvignette.png");
 	private static final HashMap<UUID, Integer> cutsceneTicks = new HashMap<>();
+	private static final HashMap<UUID, Integer> clientCutsceneTicks = new HashMap<>();
 	private static final HashMap<UUID, Boolean> shouldRenderVignette = new HashMap<>();
 	private static final HashMap<UUID, Float> darknessAlpha = new HashMap<>();
 
@@ -37,15 +38,12 @@ public class FixedCutsceneTpProcedure {
 		Entity entity = event.player;
 		LevelAccessor world = entity.m_9236_();
 		UUID uuid = entity.m_20148_();
-		if (world.m_5776_())
-			return;
-		if (!(entity instanceof ServerPlayer serverPlayer))
-			return;
+		HashMap<UUID, Integer> ticks = world.m_5776_() ? clientCutsceneTicks : cutsceneTicks;
 		boolean cutsceneActive = TheMaternalWraithModVariables.MapVariables.get(world).cutscene;
 		boolean cutsceneFallActive = TheMaternalWraithModVariables.MapVariables.get(world).executefall;
 		if (cutsceneActive) {
-			int tickCount = cutsceneTicks.getOrDefault(uuid, 0) + 1;
-			cutsceneTicks.put(uuid, tickCount);
+			int tickCount = ticks.getOrDefault(uuid, 0) + 1;
+			ticks.put(uuid, tickCount);
 			double px = entity.m_20185_();
 			double py = entity.m_20186_();
 			double pz = entity.m_20189_();
@@ -59,7 +57,7 @@ public class FixedCutsceneTpProcedure {
 					break;
 				}
 			}
-			if (maternalWraith != null) {
+			if (maternalWraith != null && entity instanceof ServerPlayer serverPlayer) {
 				serverPlayer.m_20242_(true);
 				serverPlayer.m_20334_(0, 0, 0);
 				serverPlayer.f_19789_ = 0.0f;
@@ -82,6 +80,8 @@ public class FixedCutsceneTpProcedure {
 					serverPlayer.f_8906_.m_9780_(maternalWraith.m_20185_(), alturaFixa, maternalWraith.m_20189_(), currentYaw, currentPitch,
 							Set.of(RelativeMovement.X_ROT, RelativeMovement.Y_ROT));
 				}
+			}
+			if (maternalWraith != null && world.m_5776_()) {
 				if (tickCount >= 55) {
 					shouldRenderVignette.put(uuid, true);
 				}
@@ -95,12 +95,14 @@ public class FixedCutsceneTpProcedure {
 				}
 			}
 		} else {
-			if (serverPlayer.m_20068_()) {
+			if (entity instanceof ServerPlayer serverPlayer && serverPlayer.m_20068_()) {
 				serverPlayer.m_20242_(false);
 			}
-			cutsceneTicks.put(uuid, 0);
-			shouldRenderVignette.put(uuid, false);
-			darknessAlpha.put(uuid, 0.0f);
+			ticks.put(uuid, 0);
+			if (world.m_5776_()) {
+				shouldRenderVignette.put(uuid, false);
+				darknessAlpha.put(uuid, 0.0f);
+			}
 		}
 	}
 

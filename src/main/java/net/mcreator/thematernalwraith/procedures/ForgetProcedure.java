@@ -17,6 +17,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod.EventBusSubscriber
 public class ForgetProcedure {
@@ -31,7 +32,7 @@ public class ForgetProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		// Limpa a flag local de sess\u00e3o da MIC GUI.
-		LocalPlayer localPlayer = Minecraft.m_91087_().f_91074_;
+		LocalPlayer localPlayer = FMLEnvironment.dist.isClient() ? Minecraft.m_91087_().f_91074_ : null;
 		if (localPlayer != null) {
 			System.clearProperty("mic_gui_aberta_sessao_" + localPlayer.m_20148_().toString());
 		}

@@ -37,7 +37,7 @@ public class MICProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if (!TheMaternalWraithModVariables.MapVariables.get(world).Lurking)
+		if (!world.m_5776_() || !TheMaternalWraithModVariables.MapVariables.get(world).Lurking)
 			return;
 
 		LocalPlayer player = Minecraft.m_91087_().f_91074_;

@@ -9,8 +9,6 @@ public class ScreenshakeeffectOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame = TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame + 1;
-		TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 		if (TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame == 0) {
 			{
 				Entity _ent = entity;
@@ -81,9 +79,9 @@ public class ScreenshakeeffectOnEffectActiveTickProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame = 0;
-			TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 		}
+		TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame = TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame + 1;
+		TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 		if (TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame > 4) {
 			TheMaternalWraithModVariables.MapVariables.get(world).ShakeFrame = 0;
 			TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
