@@ -148,7 +148,7 @@ public class BookScreen extends AbstractContainerScreen<BookMenu> {
 						TheMaternalWraithMod.PACKET_HANDLER.sendToServer(new BookButtonMessage(0, x, y, z));
 						BookButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
-				}).m_252987_(this.f_97735_ + -165, this.f_97736_ + 82, 40, 20).build(builder -> new BookScreen$1(this, builder));
+				}).m_252987_(this.f_97735_ + -165, this.f_97736_ + 82, 40, 20).build(builder -> new PreviousPageButton(this, builder));
 		guistate.put("button:button_empty", this.button_empty);
 		this.m_142416_(this.button_empty);
 		this.button_empty1 = Button
@@ -157,7 +157,7 @@ public class BookScreen extends AbstractContainerScreen<BookMenu> {
 						TheMaternalWraithMod.PACKET_HANDLER.sendToServer(new BookButtonMessage(1, x, y, z));
 						BookButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
-				}).m_252987_(this.f_97735_ + 126, this.f_97736_ + 82, 35, 20).build(builder -> new BookScreen$2(this, builder));
+				}).m_252987_(this.f_97735_ + 126, this.f_97736_ + 82, 35, 20).build(builder -> new NextPageButton(this, builder));
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.m_142416_(this.button_empty1);
 		this.button_x = Button
@@ -167,5 +167,36 @@ public class BookScreen extends AbstractContainerScreen<BookMenu> {
 				}).m_252987_(this.f_97735_ + 129, this.f_97736_ + -102, 30, 20).m_253136_();
 		guistate.put("button:button_x", this.button_x);
 		this.m_142416_(this.button_x);
+	}
+
+	// Button that is only drawn while Button1returnProcedure allows it
+	static class PreviousPageButton extends Button {
+		final BookScreen screen;
+
+		PreviousPageButton(BookScreen screen, Button.Builder builder) {
+			super(builder);
+			this.screen = screen;
+		}
+
+		@Override
+		public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float pPartialTick) {
+			if (Button1returnProcedure.execute(screen.world))
+				super.m_88315_(guiGraphics, mouseX, mouseY, pPartialTick);
+		}
+	}
+
+	static class NextPageButton extends Button {
+		final BookScreen screen;
+
+		NextPageButton(BookScreen screen, Button.Builder builder) {
+			super(builder);
+			this.screen = screen;
+		}
+
+		@Override
+		public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float pPartialTick) {
+			if (Button2returnProcedure.execute(screen.world))
+				super.m_88315_(guiGraphics, mouseX, mouseY, pPartialTick);
+		}
 	}
 }
