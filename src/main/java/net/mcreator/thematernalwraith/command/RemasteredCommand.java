@@ -1,7 +1,6 @@
 package net.mcreator.thematernalwraith.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.thematernalwraith.procedures.BossfightProcedure;
 import net.mcreator.thematernalwraith.procedures.BreakBlocksProcedure;
@@ -27,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
 public class RemasteredCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("reimagined").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("reimagined").requires(s -> {
 			return s.m_6761_(1);
 		}).then(Commands.m_82127_("trigger").then(
 				Commands.m_82127_("event1").executes(arguments -> {

@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -15,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class LumberjackSongItem extends RecordItem {
 	public LumberjackSongItem() {
-		super(0, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:lumberjack")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 1860);
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:lumberjack")), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 1860);
 	}
 
 	@Override

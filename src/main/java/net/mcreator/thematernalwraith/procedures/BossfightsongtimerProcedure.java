@@ -7,7 +7,6 @@ import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -50,9 +49,9 @@ public class BossfightsongtimerProcedure {
 					TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:evil_doer")), SoundSource.AMBIENT, 1, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:evil_doer")), SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:evil_doer")), SoundSource.AMBIENT, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:evil_doer")), SoundSource.AMBIENT, 1, 1, false);
 						}
 					}
 					TheMaternalWraithModVariables.MapVariables.get(world).bossongtimer = 2884.0;

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.thematernalwraith.init.TheMaternalWraithModMobEffects;
 import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +35,7 @@ public class CountdownProcedure {
 			return;
 		if (!world.m_5776_() && TheMaternalWraithModVariables.MapVariables.get(world).Countdownwillhappen) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get(), 60, 1, true, false));
+				_entity.m_7292_(new MobEffectInstance(TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get(), 60, 1, true, false));
 			if (TheMaternalWraithModVariables.MapVariables.get(world).maternalcountdown > 0) {
 				if (lastCountdownTick != world.m_7654_().m_129921_()) {
 					lastCountdownTick = world.m_7654_().m_129921_();
@@ -50,7 +49,7 @@ public class CountdownProcedure {
 				TheMaternalWraithModVariables.MapVariables.get(world).Countdownwillhappen = false;
 				TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get());
+					_entity.m_21195_(TheMaternalWraithModMobEffects.SCREENSHAKEEFFECT.get());
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import net.mcreator.thematernalwraith.TheMaternalWraithMod;
 import net.mcreator.thematernalwraith.network.TheMaternalWraithModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,9 +18,9 @@ public class DreamInterruptProcedure {
 		TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:interrupt")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:interrupt")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:interrupt")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_maternal_wraith:interrupt")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		for (int i = 1; i <= 25; i++) {

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -38,7 +37,7 @@ public class ForgetProcedure {
 		}
 		if (!TheMaternalWraithModVariables.MapVariables.get(world).gotbook) {
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TheMaternalWraithModItems.THE_GUIDE.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheMaternalWraithModItems.THE_GUIDE.get()));
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
 				_level.m_7967_(entityToSpawn);
@@ -46,7 +45,7 @@ public class ForgetProcedure {
 			TheMaternalWraithModVariables.MapVariables.get(world).gotbook = true;
 			TheMaternalWraithModVariables.MapVariables.get(world).syncData(world);
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) TheMaternalWraithModBlocks.KYRIE_PLUSH.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(TheMaternalWraithModBlocks.KYRIE_PLUSH.get()));
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
 				_level.m_7967_(entityToSpawn);
