@@ -13,10 +13,9 @@ public class CliqueMic2Procedure {
             for (javax.sound.sampled.Mixer.Info info : javax.sound.sampled.AudioSystem.getMixerInfo()) {
                 String n = info.getName();
                 try { n = new String(info.getName().getBytes("ISO-8859-1"), "UTF-8"); } catch (Exception ex) {}
-                String nomeLimpo = n;
                 String nl = n.toLowerCase();
                 if (nl.contains("mic") || nl.contains("micro") || nl.contains("capture") || nl.contains("input") || nl.contains("audio") || nl.contains("realtek")) {
-                    if (!tempMics.contains(nomeLimpo)) tempMics.add(nomeLimpo);
+                    if (!tempMics.contains(n)) tempMics.add(n);
                 }
             }
             

@@ -25,8 +25,6 @@ public class InterruptshaderProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean YourCondition = false;
-
 		if (world.m_5776_()) {
 			if (TheMaternalWraithModVariables.MapVariables.get(world).interrupting == true) {
 				if (TheMaternalWraithModVariables.MapVariables.get(world).interruptshaderactive == false) {
