@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class BookScreen extends AbstractContainerScreen<BookMenu> {
 	private final static HashMap<String, Object> guistate = BookMenu.guistate;
 	final Level world;
@@ -118,7 +120,7 @@ public class BookScreen extends AbstractContainerScreen<BookMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
